@@ -1,0 +1,10 @@
+// Stand-in for Bukkit.
+package org.bukkit;
+
+public enum ChatColor {
+	GOLD;
+
+	public String toString() {
+		return "\u00A76";
+	}
+}
