@@ -5,7 +5,7 @@ import java.util.Properties;
 
 public class FileConfiguration extends Properties {
 	public void set(String path, String value) {
-		setProperty(path, value);
+		put(path, value);
 	}
 
 	public String getString(String path) {

@@ -18,9 +18,6 @@ public class JavaPlugin implements Plugin {
 		return server;
 	}
 
-	public void onEnable() {
-	}
-
 	public FileConfiguration getConfig() {
 		if (config == null) {
 			config = new FileConfiguration();

@@ -34,9 +34,9 @@ public class AntiMiningListener implements Listener  {
 		// be listed.
 		if(!player.hasPermission("AntiMining.Break") && checkRefusedBlocks(block, config) && checkWorld(world, config))
 		{
-			// Only blocks where WorldGuard lets the player build are turned to air. The event
+			// Only blocks where WorldGuard, if loaded, lets the player build are turned to air. The event
 			// itself is not cancelled.
-			if(worldguard.canBuild(player, event.getBlock().getLocation())){
+			if(worldguard == null || worldguard.canBuild(player, event.getBlock().getLocation())){
 			player.sendMessage(ChatColor.GOLD+config.getString("antimining.message"));
 			block.setTypeId(0);
 			}

@@ -37,6 +37,7 @@ public class AntiMiningTest {
 
 	@Test
 	public void editedConfig() throws Exception {
+		Files.deleteIfExists(Path.of("plugins/WorldGuardPlugin/config.yml"));
 		run();
 		String text = "antimining.message: Stop\nantimining.blocs: 1\nantimining.world: MINE Nether\n";
 		Files.writeString(CONFIG, text);
